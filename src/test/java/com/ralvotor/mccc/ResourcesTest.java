@@ -54,15 +54,15 @@ public class ResourcesTest {
 
     @Test
     public void xmlFilesOpen() throws Exception {
-        assertEquals("widget com.ralvotor.mccc", firstTag(R.xml.config, "id"));
-        assertEquals("paths null", firstTag(R.xml.camera_provider_paths, "id"));
-        assertEquals("paths null", firstTag(R.xml.sharing_paths, "id"));
+        assertEquals("widget com.ralvotor.mccc", firstTag(R.xml.config));
+        assertEquals("paths null", firstTag(R.xml.camera_provider_paths));
+        assertEquals("paths null", firstTag(R.xml.sharing_paths));
     }
 
-    private String firstTag(int id, String attribute) throws Exception {
+    private String firstTag(int id) throws Exception {
         XmlResourceParser parser = res.getXml(id);
         while (parser.next() != XmlPullParser.START_TAG) { }
-        return parser.getName() + " " + parser.getAttributeValue(null, attribute);
+        return parser.getName() + " " + parser.getAttributeValue(null, "id");
     }
 
     @Test
